@@ -1,0 +1,45 @@
+package mono.com.androidmapsextensions;
+
+public class GoogleMap_OnPolylineClickListenerImplementor
+	implements
+		mono.android.IGCUserPeer,
+		com.androidmapsextensions.GoogleMap.OnPolylineClickListener
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onPolylineClick:(Lcom/androidmapsextensions/Polyline;)V:GetOnPolylineClick_Lcom_androidmapsextensions_Polyline_Handler:Com.Androidmapsextensions.IGoogleMapOnPolylineClickListenerInvoker, GoogleMapsExtensions\n" +
+			"";
+		mono.android.Runtime.register ("Com.Androidmapsextensions.IGoogleMapOnPolylineClickListenerImplementor, GoogleMapsExtensions", GoogleMap_OnPolylineClickListenerImplementor.class, __md_methods);
+	}
+
+
+	public GoogleMap_OnPolylineClickListenerImplementor ()
+	{
+		if (getClass () == GoogleMap_OnPolylineClickListenerImplementor.class)
+			mono.android.TypeManager.Activate ("Com.Androidmapsextensions.IGoogleMapOnPolylineClickListenerImplementor, GoogleMapsExtensions", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public void onPolylineClick (com.androidmapsextensions.Polyline p0)
+	{
+		n_onPolylineClick (p0);
+	}
+
+	private native void n_onPolylineClick (com.androidmapsextensions.Polyline p0);
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

@@ -1,0 +1,46 @@
+package mono.com.androidmapsextensions.lazy;
+
+public class LazyMarker_OnMarkerCreateListenerImplementor
+	implements
+		mono.android.IGCUserPeer,
+		com.androidmapsextensions.lazy.LazyMarker.OnMarkerCreateListener
+{
+	/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onMarkerCreate:(Lcom/androidmapsextensions/lazy/LazyMarker;)V:GetOnMarkerCreate_Lcom_androidmapsextensions_lazy_LazyMarker_Handler:Com.Androidmapsextensions.Lazy.LazyMarker/IOnMarkerCreateListenerInvoker, GoogleMapsExtensions\n" +
+			"";
+		mono.android.Runtime.register ("Com.Androidmapsextensions.Lazy.LazyMarker+IOnMarkerCreateListenerImplementor, GoogleMapsExtensions", LazyMarker_OnMarkerCreateListenerImplementor.class, __md_methods);
+	}
+
+
+	public LazyMarker_OnMarkerCreateListenerImplementor ()
+	{
+		super ();
+		if (getClass () == LazyMarker_OnMarkerCreateListenerImplementor.class)
+			mono.android.TypeManager.Activate ("Com.Androidmapsextensions.Lazy.LazyMarker+IOnMarkerCreateListenerImplementor, GoogleMapsExtensions", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public void onMarkerCreate (com.androidmapsextensions.lazy.LazyMarker marker)
+	{
+		n_onMarkerCreate (marker);
+	}
+
+	private native void n_onMarkerCreate (com.androidmapsextensions.lazy.LazyMarker p0);
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
