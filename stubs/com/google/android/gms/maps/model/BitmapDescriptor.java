@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' BitmapDescriptor, which is not served: an empty type, which loading the maps-extensions interfaces needs.
+package com.google.android.gms.maps.model;
+
+public class BitmapDescriptor
+{
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Play services' MarkerOptions, which is not served: a title, and visible as markers are by default.
+package com.google.android.gms.maps.model;
+
+public class MarkerOptions
+{
+	String title;
+	boolean visible = true;
+
+	public MarkerOptions title (String title)
+	{
+		this.title = title;
+		return this;
+	}
+
+	public boolean isVisible ()
+	{
+		return visible;
+	}
+}
