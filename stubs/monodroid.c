@@ -19,7 +19,7 @@ typedef struct
 	jstring name;
 } Binding;
 
-static jclass runtime, object, integer, floating, boolean;
+static jclass runtime, object, integer, floating;
 static jmethodID dispatch, integerOf, floatOf, booleanValue;
 
 static jclass global (JNIEnv *env, const char *name)
@@ -67,8 +67,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass self,
 		integerOf = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
 		floating = global (env, "java/lang/Float");
 		floatOf = (*env)->GetStaticMethodID (env, floating, "valueOf", "(F)Ljava/lang/Float;");
-		boolean = global (env, "java/lang/Boolean");
-		booleanValue = (*env)->GetMethodID (env, boolean, "booleanValue", "()Z");
+		booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
 	}
 	Binding *binding = calloc (1, sizeof (Binding));
 	binding->name = (*env)->NewGlobalRef (env, name);

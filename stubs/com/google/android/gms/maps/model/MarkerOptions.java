@@ -1,10 +1,9 @@
-// Stand-in for Google Play services' MarkerOptions, which is not served: a title, and visible as markers are by default.
+// Stand-in for Google Play services' MarkerOptions, which is not served: a title, and visible as markers are by default (nothing here hides one).
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions
 {
 	String title;
-	boolean visible = true;
 
 	public MarkerOptions title (String title)
 	{
@@ -14,6 +13,6 @@ public class MarkerOptions
 
 	public boolean isVisible ()
 	{
-		return visible;
+		return true;
 	}
 }
